@@ -70,7 +70,8 @@ public class Lighting_13_Lux_FootCandela extends AppCompatActivity {
                         hidekeyboard.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         double inputx = Double.parseDouble(user_input);
 
-                        // 10.76391 is square feet per square metre: 538.1955 lx gives 50.0 fc.
+                        // 10.76391 is square feet per square metre: 538.1955 lx gives 50 fc,
+                        // shown unrounded.
                         if (spinner.getSelectedItemPosition() == 0)
                             ansx.setText(String.valueOf(inputx / 10.76391) + " fc");
                         else

@@ -48,7 +48,7 @@ public class ListsTest {
     }
 
     @Test
-    public void everyCibseCategoryHasAsManyLevelsAsRooms() {
+    public void everyCibseCategoryOpensItsTable() {
         String[] categories = start(activity_03_mainList.class).getResources().getStringArray(R.array.cibse_headers_array);
         for (int pos = 0; pos < categories.length; pos++) {
             Lighting_01_CIBSE_2 table = start(Lighting_01_CIBSE_2.class,

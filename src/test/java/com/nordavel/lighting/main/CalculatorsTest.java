@@ -18,12 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
 
-    private static <T extends Activity> T fromMenu(int row, Class<T> screen) {
-        activity_03_mainList menu = start(activity_03_mainList.class);
-        tapRow(menu, row);
-        return follow(menu, screen);
-    }
-
     /** The number of an answer such as "300.0 lx", checked with its unit. */
     private static double result(Activity activity, int id, String unit) {
         String[] parts = text(activity, id).split(" ");

@@ -21,12 +21,6 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
-    private static <T extends Activity> T fromMenu(int row, Class<T> screen) {
-        activity_03_mainList menu = start(activity_03_mainList.class);
-        tapRow(menu, row);
-        return follow(menu, screen);
-    }
-
     private static lighting_item_3 row(Activity activity, int position) {
         return (lighting_item_3) list(activity).getAdapter().getItem(position);
     }

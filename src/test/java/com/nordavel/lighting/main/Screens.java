@@ -36,6 +36,13 @@ final class Screens {
         return start(expected, next);
     }
 
+    /** The screen that a main-menu row opens. */
+    static <T extends Activity> T fromMenu(int row, Class<T> screen) {
+        activity_03_mainList menu = start(activity_03_mainList.class);
+        tapRow(menu, row);
+        return follow(menu, screen);
+    }
+
     static ListView list(Activity activity) {
         return (ListView) activity.findViewById(R.id.homemainlist);
     }

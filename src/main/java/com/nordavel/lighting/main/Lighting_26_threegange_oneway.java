@@ -24,9 +24,14 @@ public class Lighting_26_threegange_oneway extends AppCompatActivity {
         // pixel size.
         myWebView.getSettings().setLoadWithOverviewMode(true);
 
-        myWebView.loadUrl("file:///android_asset/lighting_pics/threegange.png");
+        myWebView.loadUrl(diagram());
         myWebView.getSettings().setBuiltInZoomControls(true);
         myWebView.getSettings().setSupportZoom(true);
 
+    }
+
+    /** The diagram to show; the one- and two-gang screens name their own. */
+    protected String diagram() {
+        return "file:///android_asset/lighting_pics/threegange.png";
     }
 }

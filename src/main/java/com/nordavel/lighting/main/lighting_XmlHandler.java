@@ -31,9 +31,9 @@ public class lighting_XmlHandler extends DefaultHandler {
     }
 
     public void characters(char[] ch, int start, int length) throws SAXException {
-        // Holds the text from the latest characters() call, which endElement stores into the
-        // current item.
-        tempVal = new String(ch, start, length);
+        // The parser may deliver an element's text in several calls; they are joined here and
+        // endElement stores the whole text into the current item.
+        tempVal += new String(ch, start, length);
     }
 
     public void endElement(String uri, String localName, String qName) throws SAXException {

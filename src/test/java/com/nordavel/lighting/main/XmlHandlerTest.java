@@ -23,7 +23,7 @@ public class XmlHandlerTest {
     public void eachItemElementBecomesAnItemFilledFromItsChildren() throws Exception {
         ArrayList<lighting_item_3> items = parse("<apps>"
                 + "<xxx><name>Lighting</name><FullName>Lighting calculations</FullName>"
-                + "<descx>Lux and lumen</descx><desc2>Free</desc2><android>lighting.png</android></xxx>"
+                + "<descx>Lux &amp; lumen</descx><desc2>Free</desc2><android>lighting.png</android></xxx>"
                 + "<XXX><name>Cables</name><fullname></fullname></XXX>"
                 + "</apps>");
 
@@ -31,7 +31,8 @@ public class XmlHandlerTest {
         lighting_item_3 first = items.get(0);
         assertEquals("Lighting", first.get_header());
         assertEquals("Lighting calculations", first.get_desc());
-        assertEquals("Lux and lumen", first.get_info());
+        // Text around an entity reference arrives in several characters() calls.
+        assertEquals("Lux & lumen", first.get_info());
         assertEquals("Free", first.get_info2());
         assertEquals("lighting.png", first.get_image());
         // An empty element gives empty text, not the previous element's.

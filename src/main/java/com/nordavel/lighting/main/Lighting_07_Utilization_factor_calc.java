@@ -21,7 +21,7 @@ public class Lighting_07_Utilization_factor_calc extends AppCompatActivity {
     private EditText txtarea;
     private EditText txtlumen;
     private EditText txtmf;
-    private TextView ansx;
+    private TextView answer;
     private Button button;
 
     @Override
@@ -34,7 +34,7 @@ public class Lighting_07_Utilization_factor_calc extends AppCompatActivity {
         txtarea = (EditText) findViewById(R.id.txt_uf_area);
         txtlumen = (EditText) findViewById(R.id.txt_uf_lumen);
         txtmf = (EditText) findViewById(R.id.txt_uf_mf);
-        ansx = (TextView) findViewById(R.id.uf_ans1);
+        answer = (TextView) findViewById(R.id.uf_ans1);
         button = (Button) findViewById(R.id.btn_uf);
 
         button.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class Lighting_07_Utilization_factor_calc extends AppCompatActivity {
                         double mf = Double.parseDouble(user_mf);
 
                         // UF = E x A / (F x MF): 500, 20, 20000, 0.8 give 0.625.
-                        ansx.setText(String.valueOf(lux * area / (lumen * mf)));
+                        answer.setText(String.valueOf(lux * area / (lumen * mf)));
                     } else
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.title_light_26), Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {

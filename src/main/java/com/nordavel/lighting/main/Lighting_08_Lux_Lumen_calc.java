@@ -25,7 +25,7 @@ public class Lighting_08_Lux_Lumen_calc extends AppCompatActivity {
     private Spinner sp_area;
     private TextView label;
     private TextView lbl;
-    private TextView ansx;
+    private TextView answer;
     private Button button;
 
     @Override
@@ -40,7 +40,7 @@ public class Lighting_08_Lux_Lumen_calc extends AppCompatActivity {
         sp_area = (Spinner) findViewById(R.id.sp_luxlumenArea);
         label = (TextView) findViewById(R.id.luxlumen_input);
         lbl = (TextView) findViewById(R.id.luxlumen_lbl);
-        ansx = (TextView) findViewById(R.id.luxlumen_ans1);
+        answer = (TextView) findViewById(R.id.luxlumen_ans1);
         button = (Button) findViewById(R.id.btn_lux_lumen);
 
         // Position 0 is lux in, lumens out, and position 1 is the reverse.
@@ -58,7 +58,7 @@ public class Lighting_08_Lux_Lumen_calc extends AppCompatActivity {
                         break;
                 }
                 input.setText("");
-                ansx.setText("");
+                answer.setText("");
             }
 
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -74,7 +74,7 @@ public class Lighting_08_Lux_Lumen_calc extends AppCompatActivity {
                     if (!StringUtil.isNullOrEmpty(user_input) && !StringUtil.isNullOrEmpty(user_area)) {
                         InputMethodManager hidekeyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         hidekeyboard.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                        double inputx = Double.parseDouble(user_input);
+                        double inputValue = Double.parseDouble(user_input);
                         double area = Double.parseDouble(user_area);
                         // Position 1 is square feet; 0.09290304 is square metres per square foot.
                         if (sp_area.getSelectedItemPosition() == 1)
@@ -82,9 +82,9 @@ public class Lighting_08_Lux_Lumen_calc extends AppCompatActivity {
 
                         // lm = lx x A: 500 lx over 20 m2 gives 10000.0 lm, and back.
                         if (spinner.getSelectedItemPosition() == 0)
-                            ansx.setText(String.valueOf(inputx * area) + " lm");
+                            answer.setText(String.valueOf(inputValue * area) + " lm");
                         else
-                            ansx.setText(String.valueOf(inputx / area) + " lx");
+                            answer.setText(String.valueOf(inputValue / area) + " lx");
                     } else
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.title_light_26), Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {

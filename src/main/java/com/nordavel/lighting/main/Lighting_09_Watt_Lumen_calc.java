@@ -23,7 +23,7 @@ public class Lighting_09_Watt_Lumen_calc extends AppCompatActivity {
     private EditText txtefficacy;
     private TextView label;
     private TextView lbl;
-    private TextView ansx;
+    private TextView answer;
     private Button button;
 
     @Override
@@ -37,7 +37,7 @@ public class Lighting_09_Watt_Lumen_calc extends AppCompatActivity {
         txtefficacy = (EditText) findViewById(R.id.txt_wattlumen_efficacy);
         label = (TextView) findViewById(R.id.wattlumen_input);
         lbl = (TextView) findViewById(R.id.wattlumen_lbl);
-        ansx = (TextView) findViewById(R.id.wattlumen_ans1);
+        answer = (TextView) findViewById(R.id.wattlumen_ans1);
         button = (Button) findViewById(R.id.btn_watt_lumen);
 
         // Position 0 is watts in, lumens out, and position 1 is the reverse.
@@ -55,7 +55,7 @@ public class Lighting_09_Watt_Lumen_calc extends AppCompatActivity {
                         break;
                 }
                 input.setText("");
-                ansx.setText("");
+                answer.setText("");
             }
 
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -71,14 +71,14 @@ public class Lighting_09_Watt_Lumen_calc extends AppCompatActivity {
                     if (!StringUtil.isNullOrEmpty(user_input) && !StringUtil.isNullOrEmpty(user_efficacy)) {
                         InputMethodManager hidekeyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         hidekeyboard.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                        double inputx = Double.parseDouble(user_input);
+                        double inputValue = Double.parseDouble(user_input);
                         double efficacy = Double.parseDouble(user_efficacy);
 
                         // lm = W x efficacy: 10 W at 100 lm/W gives 1000.0 lm, and back.
                         if (spinner.getSelectedItemPosition() == 0)
-                            ansx.setText(String.valueOf(inputx * efficacy) + " lm");
+                            answer.setText(String.valueOf(inputValue * efficacy) + " lm");
                         else
-                            ansx.setText(String.valueOf(inputx / efficacy) + " watt");
+                            answer.setText(String.valueOf(inputValue / efficacy) + " watt");
                     } else
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.title_light_26), Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {

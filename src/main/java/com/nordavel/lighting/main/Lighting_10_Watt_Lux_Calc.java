@@ -24,19 +24,17 @@ import com.nordavel.lighting.R;
  */
 public class Lighting_10_Watt_Lux_Calc extends AppCompatActivity {
 
-    private Spinner spiner;
+    private Spinner efficacySpinner;
     private EditText input;
-    private EditText txtinput;
     private EditText txtefficacy;
     private EditText txtarea;
     private TextView label;
     private TextView lbl;
-    private TextView ansx;
-    private Spinner spinerx;
-    private Spinner sp_watt_lux_conv;
+    private TextView answer;
+    private Spinner conversionSpinner;
     private Spinner sp_wattluxArea;
-    private Button buttonx;
-    private double inputx;
+    private Button button;
+    private double inputValue;
     private double efficacy;
     private double area;
     private double ans;
@@ -52,22 +50,15 @@ public class Lighting_10_Watt_Lux_Calc extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lighting_10_watt_lux);
 
-        spiner = (Spinner) findViewById(R.id.sp_wattluxeff);
-        spinerx = (Spinner) findViewById(R.id.sp_watt_lux_conv);
-        buttonx = (Button) findViewById(R.id.btn_watt_lux);
+        efficacySpinner = (Spinner) findViewById(R.id.sp_wattluxeff);
+        conversionSpinner = (Spinner) findViewById(R.id.sp_watt_lux_conv);
+        button = (Button) findViewById(R.id.btn_watt_lux);
         input = (EditText) findViewById(R.id.txt_wattlux);
         label = (TextView) findViewById(R.id.wattlux_input);
         lbl = (TextView) findViewById(R.id.wattlux_lbl);
-        ansx = (TextView) findViewById(R.id.wattlux_ans1);
-        // txtinput looks up the same id as input, so both fields point to one EditText. Clearing
-        // input in the conversion listener also empties what Calculate reads.
-        txtinput = (EditText) findViewById(R.id.txt_wattlux);
+        answer = (TextView) findViewById(R.id.wattlux_ans1);
         txtefficacy = (EditText) findViewById(R.id.txt_wattlux_efficacy);
         txtarea = (EditText) findViewById(R.id.txt_wattlux_area);
-        ansx = (TextView) findViewById(R.id.wattlux_ans1);
-        // This is the same view as spinerx, so the label swap there and the formula choice below
-        // read one selection.
-        sp_watt_lux_conv = (Spinner) findViewById(R.id.sp_watt_lux_conv);
         sp_wattluxArea = (Spinner) findViewById(R.id.sp_wattluxArea);
         share = (Button) findViewById(R.id.share);
         rate = (Button) findViewById(R.id.rate);
@@ -88,49 +79,46 @@ public class Lighting_10_Watt_Lux_Calc extends AppCompatActivity {
             }
         });
 //For Spinner items
-        spiner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        efficacySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             // The spinner calls this once on first layout, so the efficacy field starts with the
             // position 0 value. Each later pick overwrites any efficacy the user typed. Positions
             // past 7 leave the field unchanged.
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                int good = spiner.getSelectedItemPosition();
+                int lampType = efficacySpinner.getSelectedItemPosition();
 
-                EditText inputtxt;
-                inputtxt = (EditText) findViewById(R.id.txt_wattlux_efficacy);
-
-                switch (good) {
+                switch (lampType) {
                     case 0:
 
-                        inputtxt.setText("15");
+                        txtefficacy.setText("15");
                         break;
 
                     case 1:
-                        inputtxt.setText("20");
+                        txtefficacy.setText("20");
                         break;
 
                     case 2:
-                        inputtxt.setText("60");
+                        txtefficacy.setText("60");
                         break;
 
                     case 3:
-                        inputtxt.setText("60");
+                        txtefficacy.setText("60");
                         break;
 
                     case 4:
-                        inputtxt.setText("87");
+                        txtefficacy.setText("87");
                         break;
 
                     case 5:
-                        inputtxt.setText("117");
+                        txtefficacy.setText("117");
                         break;
 
                     case 6:
-                        inputtxt.setText("150");
+                        txtefficacy.setText("150");
                         break;
 
                     case 7:
-                        inputtxt.setText("50");
+                        txtefficacy.setText("50");
                         break;
                 }
             }
@@ -140,27 +128,27 @@ public class Lighting_10_Watt_Lux_Calc extends AppCompatActivity {
             }
         });
 
-        spinerx.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        conversionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             // Position 0 is watts in, lux out, and position 1 is lux in, watts out, matching the
             // formulas in the Calculate handler. This also fires on first layout, which clears the
             // input and the answer at start.
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                int listitem = spinerx.getSelectedItemPosition();
+                int listitem = conversionSpinner.getSelectedItemPosition();
 
                 switch (listitem) {
                     case 0:
                         label.setText(getResources().getString(R.string.title_light_24));
                         input.setText("");
                         lbl.setText(getResources().getString(R.string.title_light_25));
-                        ansx.setText("");
+                        answer.setText("");
                         break;
 
                     case 1:
                         label.setText(getResources().getString(R.string.title_light_25));
                         input.setText("");
                         lbl.setText(getResources().getString(R.string.title_light_24));
-                        ansx.setText("");
+                        answer.setText("");
                         break;
                 }
             }
@@ -171,30 +159,29 @@ public class Lighting_10_Watt_Lux_Calc extends AppCompatActivity {
         });
 
 
-        buttonx.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
                 try {
-                    String user_txtinput = txtinput.getText().toString();
+                    String user_input = input.getText().toString();
                     String user_txtefficacy = txtefficacy.getText().toString();
                     String user_txtarea = txtarea.getText().toString();
 
                     // Only input and area are checked for empty. An empty or non-numeric efficacy
                     // makes parseDouble throw, and the catch at the bottom shows the exception
                     // text.
-                    if (!StringUtil.isNullOrEmpty(user_txtinput)) {
+                    if (!StringUtil.isNullOrEmpty(user_input)) {
                         if (!StringUtil.isNullOrEmpty(user_txtarea)) {
                             InputMethodManager hidekeyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                            hidekeyboard.hideSoftInputFromWindow(txtinput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            hidekeyboard.hideSoftInputFromWindow(input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                             hidekeyboard.hideSoftInputFromWindow(txtefficacy.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                             hidekeyboard.hideSoftInputFromWindow(txtarea.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                            inputx = Double.parseDouble(user_txtinput);
+                            inputValue = Double.parseDouble(user_input);
                             efficacy = Double.parseDouble(user_txtefficacy);
                             area = Double.parseDouble(user_txtarea);
-                            ans = 0;
 
-                            int wattorlux = sp_watt_lux_conv.getSelectedItemPosition();
-                            int areauint = sp_wattluxArea.getSelectedItemPosition();
+                            int wattorlux = conversionSpinner.getSelectedItemPosition();
+                            int areaUnit = sp_wattluxArea.getSelectedItemPosition();
 
                             // Zero area or efficacy raises no exception. Double division yields
                             // Infinity or NaN, which is printed as is.
@@ -202,14 +189,14 @@ public class Lighting_10_Watt_Lux_Calc extends AppCompatActivity {
                                 case 0:
                                     // Only area positions 0 and 1 write a result. Any other
                                     // position leaves the previous answer text showing.
-                                    switch (areauint) {
+                                    switch (areaUnit) {
                                         case 0:
                                             // Watts times lumens per watt gives lumens, and lumens
                                             // over square metres gives lux. For example, 100 W at
                                             // 60 over 20 m2 gives 300.0 lx.
-                                            ans = inputx * efficacy / area;
+                                            ans = inputValue * efficacy / area;
                                             output = String.valueOf(ans) + " lx";
-                                            ansx.setText(output);
+                                            answer.setText(output);
                                             break;
 
                                         case 1:
@@ -217,30 +204,30 @@ public class Lighting_10_Watt_Lux_Calc extends AppCompatActivity {
                                             // in square feet is turned into a per-square-metre
                                             // figure. For example, 100 W at 60 over 200 ft2 gives
                                             // about 322.92 lx.
-                                            ans = inputx * 10.76391 * efficacy / area;
+                                            ans = inputValue * 10.76391 * efficacy / area;
                                             output = String.valueOf(ans) + " lx";
-                                            ansx.setText(output);
+                                            answer.setText(output);
                                             break;
                                     }
                                     break;
 
                                 case 1:
-                                    switch (areauint) {
+                                    switch (areaUnit) {
                                         case 0:
                                             // This is the inverse of case 0: 300 lx over 20 m2 at
                                             // 60 gives 100.0 W.
-                                            ans = (inputx * area) / efficacy;
+                                            ans = (inputValue * area) / efficacy;
                                             output = String.valueOf(ans) + " watt";
-                                            ansx.setText(output);
+                                            answer.setText(output);
                                             break;
 
                                         case 1:
                                             // 0.09290304 is square metres per square foot. For
                                             // example, 300 lx over 200 ft2 at 60 gives about 92.90
                                             // W.
-                                            ans = (inputx * 0.09290304 * area) / efficacy;
+                                            ans = (inputValue * 0.09290304 * area) / efficacy;
                                             output = String.valueOf(ans) + " watt";
-                                            ansx.setText(output);
+                                            answer.setText(output);
                                             break;
                                     }
                                     break;

@@ -26,13 +26,10 @@ public class Lighting_11_Candela_Lux_Calc extends AppCompatActivity {
     private Button button;
     private TextView label;
     private TextView lbl;
-    private TextView ansx;
+    private TextView answer;
     private Spinner spinner;
     private EditText input;
     private EditText txtarea;
-    private EditText inputtxt;
-    private EditText txtArea;
-    private String inputx;
     private Button share;
     private Button rate;
 
@@ -48,11 +45,7 @@ public class Lighting_11_Candela_Lux_Calc extends AppCompatActivity {
         txtarea = (EditText) findViewById(R.id.txt_candelalux_area);
         label = (TextView) findViewById(R.id.txtv_candela_lux);
         lbl = (TextView) findViewById(R.id.canlux_lbl);
-        ansx = (TextView) findViewById(R.id.canlux_ans1);
-        // This is the same EditText as input, and txtArea is the same as txtarea. Clearing in the
-        // conversion listener therefore empties what Calculate reads.
-        inputtxt = (EditText) findViewById(R.id.txt_candelalux_input);
-        txtArea = (EditText) findViewById(R.id.txt_candelalux_area);
+        answer = (TextView) findViewById(R.id.canlux_ans1);
         share = (Button) findViewById(R.id.share);
         rate = (Button) findViewById(R.id.rate);
 
@@ -85,7 +78,7 @@ public class Lighting_11_Candela_Lux_Calc extends AppCompatActivity {
                         input.setText("");
                         txtarea.setText("");
                         lbl.setText(getResources().getString(R.string.title_light_30));
-                        ansx.setText("");
+                        answer.setText("");
                         break;
 
                     case 1:
@@ -93,7 +86,7 @@ public class Lighting_11_Candela_Lux_Calc extends AppCompatActivity {
                         input.setText("");
                         txtarea.setText("");
                         lbl.setText(getResources().getString(R.string.title_light_29));
-                        ansx.setText("");
+                        answer.setText("");
                         break;
                 }
             }
@@ -105,61 +98,60 @@ public class Lighting_11_Candela_Lux_Calc extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    String user_inputtxt = inputtxt.getText().toString();
-                    String user_txtArea = txtArea.getText().toString();
+                    String user_input = input.getText().toString();
+                    String user_area = txtarea.getText().toString();
 
                     // Each empty field has its own message: title_light_32 for the intensity or
                     // lux value, title_light_31 for the distance.
-                    if (!StringUtil.isNullOrEmpty(user_inputtxt)) {
-                        if (!StringUtil.isNullOrEmpty(user_txtArea)) {
+                    if (!StringUtil.isNullOrEmpty(user_input)) {
+                        if (!StringUtil.isNullOrEmpty(user_area)) {
                             InputMethodManager hidekeyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                            hidekeyboard.hideSoftInputFromWindow(inputtxt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                            hidekeyboard.hideSoftInputFromWindow(txtArea.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                            double inputx = Double.parseDouble(user_inputtxt);
-                            double area = Double.parseDouble(user_txtArea);
+                            hidekeyboard.hideSoftInputFromWindow(input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            hidekeyboard.hideSoftInputFromWindow(txtarea.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            double inputValue = Double.parseDouble(user_input);
+                            double area = Double.parseDouble(user_area);
                             double ans;
                             String output;
-                            Spinner cmbolux = (Spinner) findViewById(R.id.sp_candela_lux_conv);
                             Spinner areatype = (Spinner) findViewById(R.id.sp_candelaluxArea);
 
                             // The unit is chosen by comparing the selected item's text to "m2".
                             // Any other label, including a renamed or translated one, takes the
                             // feet branch.
-                            String user_arr = areatype.getSelectedItem().toString();
+                            String areaUnit = areatype.getSelectedItem().toString();
 
-                            int listitem = cmbolux.getSelectedItemPosition();
+                            int listitem = spinner.getSelectedItemPosition();
 
                             switch (listitem) {
                                 case 0:
-                                    if (user_arr.equals("m2")) {
+                                    if (areaUnit.equals("m2")) {
                                         // Inverse-square law: 1000 cd at 2 gives 1000 / 4 = 250.0
                                         // lx. A zero distance gives Infinity, not an exception.
-                                        ans = inputx / (area*area);
+                                        ans = inputValue / (area*area);
                                         output = String.valueOf(ans) + " lx";
-                                        ansx.setText(output);
+                                        answer.setText(output);
                                     } else {
                                         // 10.76391 is square feet per square metre, which converts
                                         // a squared distance in feet. For example, 1000 cd at 10
                                         // gives about 107.64 lx.
-                                        ans = inputx * 10.76391 / (area*area);
+                                        ans = inputValue * 10.76391 / (area*area);
                                         output = String.valueOf(ans) + " lx";
-                                        ansx.setText(output);
+                                        answer.setText(output);
                                     }
                                     break;
 
                                 case 1:
-                                    if (user_arr.equals("m2")) {
+                                    if (areaUnit.equals("m2")) {
                                         // For example, 250 lx at 2 gives 250 * 4 = 1000.0 cd.
-                                        ans = (inputx * area * area);
+                                        ans = (inputValue * area * area);
                                         output = String.valueOf(ans) + " cd";
-                                        ansx.setText(output);
+                                        answer.setText(output);
                                     } else {
                                         // 0.09290304 is square metres per square foot. For
                                         // example, 250 lx at 10 gives 250 * 100 * 0.09290304,
                                         // about 2322.58 cd.
-                                        ans = (inputx * area * area * 0.09290304);
+                                        ans = (inputValue * area * area * 0.09290304);
                                         output = String.valueOf(ans) + " cd";
-                                        ansx.setText(output);
+                                        answer.setText(output);
                                     }
                                     break;
                             }

@@ -24,7 +24,7 @@ public class Lighting_12_Candela_Lumen_Calc extends AppCompatActivity {
     private EditText txtangle;
     private TextView label;
     private TextView lbl;
-    private TextView ansx;
+    private TextView answer;
     private Button button;
 
     @Override
@@ -38,7 +38,7 @@ public class Lighting_12_Candela_Lumen_Calc extends AppCompatActivity {
         txtangle = (EditText) findViewById(R.id.txt_canlumen_angle);
         label = (TextView) findViewById(R.id.canlumen_input);
         lbl = (TextView) findViewById(R.id.canlumen_lbl);
-        ansx = (TextView) findViewById(R.id.canlumen_ans1);
+        answer = (TextView) findViewById(R.id.canlumen_ans1);
         button = (Button) findViewById(R.id.btn_candela_lumen);
 
         // Position 0 is candela in, lumens out, and position 1 is the reverse.
@@ -56,7 +56,7 @@ public class Lighting_12_Candela_Lumen_Calc extends AppCompatActivity {
                         break;
                 }
                 input.setText("");
-                ansx.setText("");
+                answer.setText("");
             }
 
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -72,16 +72,16 @@ public class Lighting_12_Candela_Lumen_Calc extends AppCompatActivity {
                     if (!StringUtil.isNullOrEmpty(user_input) && !StringUtil.isNullOrEmpty(user_angle)) {
                         InputMethodManager hidekeyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         hidekeyboard.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                        double inputx = Double.parseDouble(user_input);
+                        double inputValue = Double.parseDouble(user_input);
                         double angle = Double.parseDouble(user_angle);
                         // Solid angle of a cone of apex angle a: 2 pi (1 - cos(a / 2)) sr, so
                         // 1000 cd at 60 degrees gives about 841.8 lm.
                         double solidangle = 2 * Math.PI * (1 - Math.cos(Math.toRadians(angle / 2)));
 
                         if (spinner.getSelectedItemPosition() == 0)
-                            ansx.setText(String.valueOf(inputx * solidangle) + " lm");
+                            answer.setText(String.valueOf(inputValue * solidangle) + " lm");
                         else
-                            ansx.setText(String.valueOf(inputx / solidangle) + " cd");
+                            answer.setText(String.valueOf(inputValue / solidangle) + " cd");
                     } else
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.title_light_26), Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {

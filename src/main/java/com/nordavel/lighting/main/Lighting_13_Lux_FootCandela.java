@@ -22,7 +22,7 @@ public class Lighting_13_Lux_FootCandela extends AppCompatActivity {
     private EditText input;
     private TextView label;
     private TextView lbl;
-    private TextView ansx;
+    private TextView answer;
     private Button button;
 
     @Override
@@ -35,7 +35,7 @@ public class Lighting_13_Lux_FootCandela extends AppCompatActivity {
         input = (EditText) findViewById(R.id.txt_luxfc);
         label = (TextView) findViewById(R.id.luxfc_input);
         lbl = (TextView) findViewById(R.id.luxfc_lbl);
-        ansx = (TextView) findViewById(R.id.luxfc_ans1);
+        answer = (TextView) findViewById(R.id.luxfc_ans1);
         button = (Button) findViewById(R.id.btn_lux_fc);
 
         // Position 0 is lux in, foot-candles out, and position 1 is the reverse.
@@ -53,7 +53,7 @@ public class Lighting_13_Lux_FootCandela extends AppCompatActivity {
                         break;
                 }
                 input.setText("");
-                ansx.setText("");
+                answer.setText("");
             }
 
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -68,14 +68,14 @@ public class Lighting_13_Lux_FootCandela extends AppCompatActivity {
                     if (!StringUtil.isNullOrEmpty(user_input)) {
                         InputMethodManager hidekeyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         hidekeyboard.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                        double inputx = Double.parseDouble(user_input);
+                        double inputValue = Double.parseDouble(user_input);
 
                         // 10.76391 is square feet per square metre: 538.1955 lx gives 50 fc,
                         // shown unrounded.
                         if (spinner.getSelectedItemPosition() == 0)
-                            ansx.setText(String.valueOf(inputx / 10.76391) + " fc");
+                            answer.setText(String.valueOf(inputValue / 10.76391) + " fc");
                         else
-                            ansx.setText(String.valueOf(inputx * 10.76391) + " lx");
+                            answer.setText(String.valueOf(inputValue * 10.76391) + " lx");
                     } else
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.title_light_26), Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {

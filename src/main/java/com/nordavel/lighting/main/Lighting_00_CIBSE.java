@@ -76,10 +76,10 @@ public class Lighting_00_CIBSE extends AppCompatActivity {
 			lighting_item_2 myitem = new lighting_item_2();
 			itemsArray = new ArrayList<lighting_item_2>();
 			int i=0;
-			for(String mParameters : mainListArray){
+			for(String header : mainListArray){
 
 				myitem = new lighting_item_2();
-				myitem.set_header(mParameters);
+				myitem.set_header(header);
 
 
 				// i counts rows in array order, so each icon follows its list position.

@@ -19,7 +19,7 @@ public class Lighting_01_CIBSE_2 extends AppCompatActivity {
 	private String[] mainListArray2;
 	private ArrayList<lighting_item_3> itemsArrayfeature = new ArrayList<lighting_item_3>();
 	private ListView lv1;
-	private lighting_item_3 xx;
+	private lighting_item_3 item;
 	private int pos =0;
 	
 
@@ -37,20 +37,19 @@ public class Lighting_01_CIBSE_2 extends AppCompatActivity {
 		pos = Integer.valueOf(getIntent().getStringExtra("pos"));
 		// Must run before the loop below, because it fills both arrays the loop reads.
 		loadArrays(pos);
-		xx = new lighting_item_3();
 		itemsArrayfeature = new ArrayList<lighting_item_3>();
 
 		int i =0;
 		// The row count follows mainListArray1. mainListArray2 needs at least as many entries, or
 		// indexing it with i throws ArrayIndexOutOfBoundsException; any extra descriptions are
 		// ignored.
-		for(String mParameters : mainListArray1){
-			xx = new lighting_item_3();
-			xx.set_header(mParameters);
-			xx.set_desc(mainListArray2[i]);
+		for(String header : mainListArray1){
+			item = new lighting_item_3();
+			item.set_header(header);
+			item.set_desc(mainListArray2[i]);
 			// Every row uses the same image, whatever the category.
-			xx.set_imagebmp(R.drawable.lighting_cibse);
-			itemsArrayfeature.add(xx);
+			item.set_imagebmp(R.drawable.lighting_cibse);
+			itemsArrayfeature.add(item);
 			i++;
 		}
 
@@ -62,14 +61,14 @@ public class Lighting_01_CIBSE_2 extends AppCompatActivity {
 
 
 	// ---------------------------------------------------------------
-	private void loadArrays(int pos2) {
+	private void loadArrays(int category) {
 		
 		
 		// Cases 0 to 37 map a list position to a header array and its "_2" description array, in
 		// the order of the category list. The caller only sends 0 to 6. For any other value no
 		// case runs and both fields keep their previous values, which are null on the first call,
 		// while onCreate needs mainListArray1 set.
-		switch(pos2){
+		switch(category){
 		// Each pair of arrays must list entries in the same order, so header i lines up with
 		// description i. For example, Residence[2] is shown above Residence_2[2].
 		case 0:

@@ -73,10 +73,10 @@ public class Lighting_02_Sports_lighting_level extends AppCompatActivity {
 			itemsx = new lighting_item_2();
 			itemsArray = new ArrayList<lighting_item_2>();
 			int i=0;
-			for(String mParameters : sport){
+			for(String header : sport){
 
 				itemsx = new lighting_item_2();
-				itemsx.set_header(mParameters);
+				itemsx.set_header(header);
 
 				switch(i){
 				case 0:

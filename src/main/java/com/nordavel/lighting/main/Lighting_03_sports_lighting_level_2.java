@@ -21,7 +21,7 @@ public class Lighting_03_sports_lighting_level_2 extends AppCompatActivity {
 	private ArrayList<lighting_item_3> itemsArrayfeature = new ArrayList<lighting_item_3>();
 	private ListView lv1;
 	private lighting_item_2 itemsx;
-	private lighting_item_3 x;
+	private lighting_item_3 featureItem;
 	private int pos =0;
 	/**
 	 * One row per sport, in the same order as the sport array in
@@ -114,15 +114,14 @@ public class Lighting_03_sports_lighting_level_2 extends AppCompatActivity {
 		// The rows are copied into lighting_item_3 objects, header to header and info to desc,
 		// because lighting_feature_adapter is given a list of lighting_item_3.
 		try {
-			x = new lighting_item_3();
 			itemsArrayfeature = new ArrayList<lighting_item_3>();
 
-			for(lighting_item_2 mParameters : itemsArray){
-				x = new lighting_item_3();
-				x.set_header(mParameters.get_header());
-				x.set_desc(mParameters.get_info());
-				x.set_imagebmp(R.drawable.lighting_cibse);
-				itemsArrayfeature.add(x);
+			for(lighting_item_2 row : itemsArray){
+				featureItem = new lighting_item_3();
+				featureItem.set_header(row.get_header());
+				featureItem.set_desc(row.get_info());
+				featureItem.set_imagebmp(R.drawable.lighting_cibse);
+				itemsArrayfeature.add(featureItem);
 			}
 
 

@@ -28,7 +28,7 @@ public class Lighting_04_Emergency_0 extends AppCompatActivity  {
      * Order matters here. Each entry's index is the position used by the unlock check, the icon
      * choice and the title lookup in execute_sub_main.
      */
-    private String[] sport = {
+    private String[] topics = {
             "Why Emergency Lighting ?!",
             "Emergency Lighting Classifications.",
             "Generator system types.",
@@ -74,7 +74,7 @@ public class Lighting_04_Emergency_0 extends AppCompatActivity  {
             itemsArray = new ArrayList<lighting_item_2>();
             int count = 0;
 
-            for (String s : sport) {
+            for (String s : topics) {
                 itemsx = new lighting_item_2();
                 itemsx.set_header(s);
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class activity_03_mainList extends Activity {
     ListView lv1;
-    String[] itemxs;
+    String[] titles;
     private ArrayList<lighting_item_2> itemsArray = new ArrayList<lighting_item_2>();
 
     @Override
@@ -56,11 +56,9 @@ public class activity_03_mainList extends Activity {
             lighting_item_2 item = new lighting_item_2();
             itemsArray = new ArrayList<lighting_item_2>();
 
-            String header = "";
             int i1 = 0;
-            itemxs = getResources().getStringArray(R.array.Lighting_Calculations);
-            for (String xxx : itemxs) {
-                header = xxx;
+            titles = getResources().getStringArray(R.array.Lighting_Calculations);
+            for (String header : titles) {
                 item = new lighting_item_2();
                 // i1 is incremented before use, so headers and the lock check count from 1.
                 i1++;

@@ -33,7 +33,7 @@ public class Lighting_06_room_index_calc extends AppCompatActivity {
     private TextView input3;
     private TextView input4;
     private Button share, rate;
-    private String length, width, height, workplan;
+    private String length, width, height, workPlane;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
@@ -91,13 +91,13 @@ public class Lighting_06_room_index_calc extends AppCompatActivity {
             length = input1.getText().toString();
             width = input2.getText().toString();
             height = input3.getText().toString();
-            workplan = input4.getText().toString();
+            workPlane = input4.getText().toString();
 
             if (!StringUtil.isNullOrEmpty(length)) {
 
                 if (!StringUtil.isNullOrEmpty(width)) {
                     if (!StringUtil.isNullOrEmpty(height)) {
-                        if (!StringUtil.isNullOrEmpty(workplan)) {
+                        if (!StringUtil.isNullOrEmpty(workPlane)) {
                             // The keyboard is hidden only once all four fields have text, so it
                             // stays up while input is still being completed.
                             InputMethodManager imm = (InputMethodManager) getSystemService(
@@ -110,15 +110,13 @@ public class Lighting_06_room_index_calc extends AppCompatActivity {
                                     InputMethodManager.HIDE_NOT_ALWAYS);
                             imm.hideSoftInputFromWindow(input4.getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
-                            String ls4 = "";
-                            roomIndex = 0;
-                            // Text that is not a number makes Double.valueOf throw
+                            // Text that is not a number makes Double.parseDouble throw
                             // NumberFormatException. The general catch below shows it as a toast,
                             // and the previous answer stays on screen.
-                            roomLength = Double.valueOf(length).doubleValue();
-                            roomWidth = Double.valueOf(width).doubleValue();
-                            roomHeight = Double.valueOf(height).doubleValue();
-                            workPlaneHeight = Double.valueOf(workplan).doubleValue();
+                            roomLength = Double.parseDouble(length);
+                            roomWidth = Double.parseDouble(width);
+                            roomHeight = Double.parseDouble(height);
+                            workPlaneHeight = Double.parseDouble(workPlane);
 
                             // RI = L·W / ((H − h)·(L + W)). Example: L = 10, W = 5, H = 3, h = 0.8
                             // gives 50 / (2.2 × 15) ≈ 1.515. When H equals h the divisor is zero,
@@ -127,10 +125,8 @@ public class Lighting_06_room_index_calc extends AppCompatActivity {
                             roomIndex = (roomLength * roomWidth) / ((roomHeight - workPlaneHeight) * (roomLength + roomWidth));
 
                             // Shown unrounded, e.g. 1.5151515151515151 for the example above.
-                            ls4 = String.valueOf(roomIndex);
-
                             TextView ans1 = (TextView) this.findViewById(R.id.roomindex_ans1);
-                            ans1.setText(ls4);
+                            ans1.setText(String.valueOf(roomIndex));
 
 
                         } else {
@@ -163,10 +159,10 @@ public class Lighting_06_room_index_calc extends AppCompatActivity {
                     e.toString(),
                     Toast.LENGTH_SHORT).show();
     }
-        catch (Exception yy)
+        catch (Exception e)
         {
             Toast.makeText(getApplicationContext(),
-                yy.toString(),
+                e.toString(),
                 Toast.LENGTH_SHORT).show();
         }
 
@@ -188,7 +184,7 @@ public class Lighting_06_room_index_calc extends AppCompatActivity {
             sendIntent.setType("text/plain");
             startActivity(Intent.createChooser(sendIntent, "Share via"));
 
-        }catch (Exception Shareexecpetion){
+        }catch (Exception ignored){
 
         }
     }

@@ -7,13 +7,7 @@ public class StringUtil {
    */
   public static boolean isNullOrEmpty(String s) {
 
-    boolean result=false;
-
-    if(s ==null || "".equals(s)){
-      result = true;
-    }
-
-    return result;
+    return s == null || "".equals(s);
   }
 
 }

@@ -25,7 +25,6 @@ public class Lighting_26_threegange_oneway extends AppCompatActivity {
         myWebView.getSettings().setLoadWithOverviewMode(true);
 
         myWebView.loadUrl(diagram());
-        myWebView.getSettings().setBuiltInZoomControls(true);
         myWebView.getSettings().setSupportZoom(true);
 
     }

@@ -12,12 +12,12 @@ import android.widget.Toast;
 import com.nordavel.lighting.R;
 
 /**
- * Lists related apps; tapping one opens its store page through start_Full_Edition.
+ * Lists related apps; tapping one opens its store page through openStorePage.
  */
 public class activity_02_apps extends AppCompatActivity {
     private TextView nordavel, power, lighting, cctv, cables, trans;
     /**
-     * Each click handler sets this just before calling start_Full_Edition, which reads it, so keep
+     * Each click handler sets this just before calling openStorePage, which reads it, so keep
      * the assignment and the call together.
      */
     private String url;
@@ -39,42 +39,42 @@ public class activity_02_apps extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.mycirlcle";
-                start_Full_Edition();
+                openStorePage();
             }
         });
         power.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.ampwatt";
-                start_Full_Edition();
+                openStorePage();
             }
         });
         lighting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.lighting";
-                start_Full_Edition();
+                openStorePage();
             }
         });
         cctv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.cctvx";
-                start_Full_Edition();
+                openStorePage();
             }
         });
         cables.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.cable";
-                start_Full_Edition();
+                openStorePage();
             }
         });
         trans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.transformers";
-                start_Full_Edition();
+                openStorePage();
             }
         });
     }
@@ -84,7 +84,7 @@ public class activity_02_apps extends AppCompatActivity {
      * handle the link, is shown as a short toast with the exception text instead of ending the
      * activity.
      */
-    public void start_Full_Edition() {
+    public void openStorePage() {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(intent);
